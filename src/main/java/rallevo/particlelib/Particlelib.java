@@ -4,6 +4,8 @@ import java.util.logging.Logger;
 
 import net.fabricmc.api.ModInitializer;
 
+import rallevo.particlelib.particle.ModParticles;
+
 public class Particlelib implements ModInitializer {
 	public static final String MOD_ID = "particlelib";
 	public static final Logger LOGGER = Logger.getLogger(MOD_ID);
@@ -12,5 +14,6 @@ public class Particlelib implements ModInitializer {
 	public void onInitialize() {
 		// Touching ModItems runs its static initializers, registering every item.
 		ModItems.registerModItems();
+		ModParticles.registerParticles();
 	}
 }
