@@ -67,14 +67,12 @@ public static  final  class_1792 TEST_SINGLE = registerItem("test_single",new cl
                     class_243 startPos = pos1.remove(uuid);
                     // 100 points from start to end inclusive. For example, a 9.9-block line gets
                     // one particle every 0.1 blocks.
-                    class_243 endPos = currentPos;
-
                     // Example: Spawn 100 particles along the line
                     ParticleHelper.SpawnParticleLine(
                             serverWorld,
                             ModParticles.PINK_STAR_PARTICLE,
                             startPos,
-                            endPos,
+                            currentPos,
                             100, // Count of steps
                             class_243.field_1353,
                             0.5);
